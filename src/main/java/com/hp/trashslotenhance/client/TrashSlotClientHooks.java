@@ -1,8 +1,12 @@
 package com.hp.trashslotenhance.client;
 
+import com.hp.trashslotenhance.TrashSlotEnhance;
 import com.hp.trashslotenhance.network.TrashNetwork;
 
+import net.blay09.mods.balm.api.Balm;
+import net.blay09.mods.balm.api.client.BalmClient;
 import net.blay09.mods.balm.api.event.client.screen.ContainerScreenDrawEvent;
+import net.blay09.mods.balm.api.event.client.screen.ScreenMouseEvent;
 import net.blay09.mods.balm.mixin.AbstractContainerScreenAccessor;
 import net.blay09.mods.trashslot.client.TrashSlotGuiHandler;
 import net.blay09.mods.trashslot.client.TrashSlotSlot;
@@ -14,6 +18,16 @@ import net.minecraft.network.chat.Component;
 
 public final class TrashSlotClientHooks {
 	private TrashSlotClientHooks() {
+	}
+
+	public static void register() {
+		BalmClient.getScreens().registerScreen(TrashSlotEnhance.TRASH_MENU, TrashMenuScreen::new);
+		Balm.getEvents().onEvent(ScreenMouseEvent.Click.Pre.class, event -> {
+			if (openIfTrashSlot(event.getScreen(), event.getMouseX(), event.getMouseY(), event.getButton())) {
+				event.setCanceled(true);
+			}
+		});
+		Balm.getEvents().onEvent(ContainerScreenDrawEvent.Background.class, TrashSlotClientHooks::renderMoreFeaturesHint);
 	}
 
 	public static boolean openIfTrashSlot(Screen screen, double mouseX, double mouseY, int button) {

@@ -1,0 +1,7 @@
+// Stand-in for Mojang's RenderSystem.
+package com.mojang.blaze3d.systems;
+
+public final class RenderSystem {
+	public static void m_157456_(int unit, Object texture) {
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's FriendlyByteBuf.
+package net.minecraft.network;
+
+import java.util.ArrayDeque;
+
+public class FriendlyByteBuf extends ArrayDeque<Integer> {
+	public void writeInt(int value) {
+		this.add(value);
+	}
+
+	public int readInt() {
+		return this.poll();
+	}
+}
