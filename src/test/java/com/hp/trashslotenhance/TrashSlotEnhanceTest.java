@@ -1,0 +1,110 @@
+package com.hp.trashslotenhance;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.hp.trashslotenhance.data.TrashData;
+
+import net.blay09.mods.balm.api.Balm;
+import net.blay09.mods.balm.api.event.client.screen.ScreenMouseEvent;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class TrashSlotEnhanceTest {
+	private static final Minecraft MINECRAFT = Minecraft.m_91087_();
+	private final ServerPlayer player = new ServerPlayer();
+
+	static {
+		new TrashSlotEnhance();
+	}
+
+	@BeforeEach
+	void openInventory() {
+		MINECRAFT.f_91074_ = this.player;
+		MINECRAFT.m_91152_(new AbstractContainerScreen<>(this.player.f_36095_, null, null) {
+		});
+	}
+
+	@Test
+	void rightClickOnTheTrashSlotOpensTheMarkTab() {
+		this.click(0, 333);
+		this.click(1, 300);
+		assertTrue(this.draw(0).isEmpty());
+		this.click(1, 333);
+		assertTrue(this.draw(0).startsWith("trashslot_enhance.ui.mark_button @ 8,6"));
+	}
+
+	@Test
+	void hintIsDrawnUnderTheHoveredTrashSlot() {
+		assertTrue(this.draw(333).equals("trashslot_enhance.ui.more_features_hint @ 223,220\n") && this.draw(0).isEmpty());
+	}
+
+	@Test
+	void tickTrashesMarkedItemsIntoTheHistory() {
+		this.player.m_150109_().m_6836_(35, new ItemStack(Items.f_42415_));
+		this.player.m_150109_().m_6836_(36, new ItemStack(Items.f_42415_));
+		TrashData.addMarkedId(this.player, "minecraft:diamond");
+		this.player.m_8119_();
+		assertTrue(this.player.m_150109_().m_8020_(35).m_41619_() && !this.player.m_150109_().m_8020_(36).m_41619_());
+		assertTrue(TrashData.getHistory(this.player).size() == 1);
+	}
+
+	@Test
+	void markTabMarksAndUnmarks() {
+		this.click(1, 333);
+		this.player.f_36096_.m_142503_(new ItemStack(Items.f_42415_));
+		this.clickGrid();
+		this.player.f_36096_.m_142503_(ItemStack.f_41583_);
+		assertTrue(this.shows(Items.f_42415_));
+		this.clickGrid();
+		assertTrue(TrashData.getMarkedIds(this.player).isEmpty());
+	}
+
+	@Test
+	void wheelScrollsTheMarksByRows() {
+		for (int i = 0; i < 28; i++) {
+			TrashData.addMarkedId(this.player, i == 9 ? "minecraft:diamond" : "test:item" + i);
+		}
+
+		this.click(1, 333);
+		MINECRAFT.f_91080_.m_6050_(161, 70, -1.0D);
+		assertTrue(this.shows(Items.f_42415_));
+	}
+
+	@Test
+	void historyButtonShowsHistoryThatKeepsMarkedItems() {
+		TrashData.addHistory(this.player, new ItemStack(Items.f_42415_));
+		TrashData.addMarkedId(this.player, "minecraft:diamond");
+		this.click(1, 333);
+		MINECRAFT.f_91080_.buttons.get(1).onPress().m_93750_(null);
+		this.clickGrid();
+		String drawn = this.draw(0);
+		assertTrue(drawn.startsWith("trashslot_enhance.ui.history_button @ 8,6") && drawn.contains("unmark_before_retrieve"));
+		assertTrue(this.shows(Items.f_42415_));
+		TrashData.removeMarkedId(this.player, "minecraft:diamond");
+		this.clickGrid();
+		assertTrue(this.shows(Items.f_41852_));
+	}
+
+	private void click(int button, double mouseX) {
+		Balm.getEvents().fireEvent(new ScreenMouseEvent.Click.Pre(MINECRAFT.f_91080_, mouseX, 195, button));
+	}
+
+	private void clickGrid() {
+		this.player.f_36096_.m_150399_(0, 0, null, this.player);
+	}
+
+	private boolean shows(Object item) {
+		return this.player.f_36096_.f_38839_.get(0).m_7993_().m_41720_() == item;
+	}
+
+	private String draw(int mouseX) {
+		MINECRAFT.f_91062_.drawn.setLength(0);
+		MINECRAFT.f_91080_.m_6305_(null, mouseX, 195, 0);
+		return MINECRAFT.f_91062_.drawn.toString();
+	}
+}
