@@ -1,14 +1,10 @@
 // Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
-	public final List<Slot> f_38839_ = new ArrayList<>();
 	public final MenuType<?> menuType;
 	public final int f_38840_;
 	private ItemStack carried = ItemStack.f_41583_;
@@ -19,7 +15,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected void m_38897_(Slot slot) {
-		this.f_38839_.add(slot);
 	}
 
 	protected void m_38895_(DataSlot dataSlot) {

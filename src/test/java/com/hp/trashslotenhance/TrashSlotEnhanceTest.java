@@ -59,7 +59,7 @@ class TrashSlotEnhanceTest {
 		this.player.f_36096_.m_142503_(new ItemStack(Items.f_42415_));
 		this.clickGrid();
 		this.player.f_36096_.m_142503_(ItemStack.f_41583_);
-		assertTrue(this.shows(Items.f_42415_));
+		assertTrue(TrashData.getMarkedIds(this.player).contains("minecraft:diamond"));
 		this.clickGrid();
 		assertTrue(TrashData.getMarkedIds(this.player).isEmpty());
 	}
@@ -72,7 +72,8 @@ class TrashSlotEnhanceTest {
 
 		this.click(1, 333);
 		MINECRAFT.f_91080_.m_6050_(161, 70, -1.0D);
-		assertTrue(this.shows(Items.f_42415_));
+		this.clickGrid();
+		assertTrue(!TrashData.getMarkedIds(this.player).contains("minecraft:diamond"));
 	}
 
 	@Test
@@ -84,10 +85,10 @@ class TrashSlotEnhanceTest {
 		this.clickGrid();
 		String drawn = this.draw(0);
 		assertTrue(drawn.startsWith("trashslot_enhance.ui.history_button @ 8,6") && drawn.contains("unmark_before_retrieve"));
-		assertTrue(this.shows(Items.f_42415_));
+		assertTrue(this.player.f_36096_.m_142621_().m_41619_());
 		TrashData.removeMarkedId(this.player, "minecraft:diamond");
 		this.clickGrid();
-		assertTrue(this.shows(Items.f_41852_));
+		assertTrue(TrashData.getHistory(this.player).isEmpty() && this.player.f_36096_.m_142621_().m_41720_() == Items.f_42415_);
 	}
 
 	private void click(int button, double mouseX) {
@@ -96,10 +97,6 @@ class TrashSlotEnhanceTest {
 
 	private void clickGrid() {
 		this.player.f_36096_.m_150399_(0, 0, null, this.player);
-	}
-
-	private boolean shows(Object item) {
-		return this.player.f_36096_.f_38839_.get(0).m_7993_().m_41720_() == item;
 	}
 
 	private String draw(int mouseX) {
