@@ -30,7 +30,7 @@ class TrashSlotEnhanceTest {
 	}
 
 	@Test
-	void rightClickOnTheTrashSlotOpensTheMarkTab() {
+	void rightClickOpensTheMarkTab() {
 		this.click(0, 333);
 		this.click(1, 300);
 		assertTrue(this.draw(0).isEmpty());
@@ -39,12 +39,12 @@ class TrashSlotEnhanceTest {
 	}
 
 	@Test
-	void hintIsDrawnUnderTheHoveredTrashSlot() {
+	void hintIsDrawnUnderTheHoveredSlot() {
 		assertTrue(this.draw(333).equals("trashslot_enhance.ui.more_features_hint @ 223,220\n") && this.draw(0).isEmpty());
 	}
 
 	@Test
-	void tickTrashesMarkedItemsIntoTheHistory() {
+	void tickTrashesMarkedItems() {
 		this.player.m_150109_().m_6836_(35, new ItemStack(Items.f_42415_));
 		this.player.m_150109_().m_6836_(36, new ItemStack(Items.f_42415_));
 		TrashData.addMarkedId(this.player, "minecraft:diamond");
@@ -77,7 +77,7 @@ class TrashSlotEnhanceTest {
 	}
 
 	@Test
-	void historyButtonShowsHistoryThatKeepsMarkedItems() {
+	void historyTabKeepsMarkedItems() {
 		TrashData.addHistory(this.player, new ItemStack(Items.f_42415_));
 		TrashData.addMarkedId(this.player, "minecraft:diamond");
 		this.click(1, 333);

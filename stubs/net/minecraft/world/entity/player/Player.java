@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player, with Forge's data.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.nbt.CompoundTag;

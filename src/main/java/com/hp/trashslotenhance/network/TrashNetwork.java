@@ -23,7 +23,7 @@ public final class TrashNetwork {
 			buf.writeInt(request.value());
 			buf.writeInt(request.menuId());
 		}, buf -> new Request(buf.readInt(), buf.readInt(), buf.readInt()), TrashNetwork::handle);
-		Balm.getNetworking().registerClientboundPacket(new ResourceLocation("trashslot_enhance:blocked_retrieval"), BlockedRetrieval.class, (message, buf) -> buf.writeInt(message.menuId()), buf -> new BlockedRetrieval(buf.readInt()), (player, message) -> TrashSlotClientHooks.showBlockedRetrievalMessage(message.menuId()));
+		Balm.getNetworking().registerClientboundPacket(new ResourceLocation("trashslot_enhance:blocked"), BlockedRetrieval.class, (message, buf) -> buf.writeInt(message.menuId()), buf -> new BlockedRetrieval(buf.readInt()), (player, message) -> TrashSlotClientHooks.showBlockedRetrievalMessage(message.menuId()));
 	}
 
 	public static void sendOpen() {
