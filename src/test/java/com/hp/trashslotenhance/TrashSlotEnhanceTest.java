@@ -3,6 +3,7 @@ package com.hp.trashslotenhance;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.hp.trashslotenhance.data.TrashData;
+import com.hp.trashslotenhance.network.TrashNetwork;
 
 import net.blay09.mods.balm.api.Balm;
 import net.blay09.mods.balm.api.event.client.screen.ScreenMouseEvent;
@@ -56,6 +57,7 @@ class TrashSlotEnhanceTest {
 	@Test
 	void markTabMarksAndUnmarks() {
 		this.click(1, 333);
+		TrashNetwork.sendTab(1, this.player.f_36096_.f_38840_ + 1);
 		this.player.f_36096_.m_142503_(new ItemStack(Items.f_42415_));
 		this.clickGrid();
 		this.player.f_36096_.m_142503_(ItemStack.f_41583_);

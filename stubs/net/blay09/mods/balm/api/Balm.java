@@ -23,7 +23,6 @@ import net.minecraft.world.inventory.MenuType;
 
 public final class Balm extends HashMap<Object, List<Object>> {
 	private static final Balm INSTANCE = new Balm();
-	private int lastContainerId;
 
 	public static Balm getMenus() {
 		return INSTANCE;
@@ -83,7 +82,7 @@ public final class Balm extends HashMap<Object, List<Object>> {
 	}
 
 	public void openGui(Player player, MenuProvider provider) {
-		player.f_36096_ = provider.m_7208_(++this.lastContainerId, player.m_150109_(), player);
+		player.f_36096_ = provider.m_7208_(player.f_36096_.f_38840_ + 1, player.m_150109_(), player);
 		Minecraft.m_91087_().m_91152_(this.<Factory<AbstractContainerMenu, Component, Screen>>handlers(player.f_36096_.menuType).get(0).create(player.f_36096_, player.m_150109_(), provider.m_5446_()));
 	}
 

@@ -81,7 +81,7 @@ public final class TrashMenu extends AbstractContainerMenu {
 		this.refresh(player);
 	}
 
-	// Called by the game: shift-clicks move nothing.
+	// Called by the game.
 	public ItemStack m_7648_(Player player, int index) {
 		return ItemStack.f_41583_;
 	}

@@ -60,7 +60,7 @@ public final class TrashNetwork {
 		}
 	}
 
-	public record Request(int action, int value, int menuId) {
+	record Request(int action, int value, int menuId) {
 	}
 
 	public record BlockedRetrieval(int menuId) {

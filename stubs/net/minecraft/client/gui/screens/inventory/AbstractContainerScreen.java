@@ -50,10 +50,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void m_181908_() {
 	}
 
-	public void m_86600_() {
-		this.m_181908_();
-	}
-
 	@Override
 	public int getLeftPos() {
 		return this.f_97735_;
