@@ -36,7 +36,7 @@ class TrashSlotEnhanceTest {
 		this.click(1, 300);
 		assertTrue(this.draw(0).isEmpty());
 		this.click(1, 333);
-		assertTrue(this.draw(0).startsWith("trashslot_enhance.ui.mark_button @ 8,6"));
+		assertTrue(this.draw(0).contains("mark_instruction_line_1 @ -44,-24"));
 	}
 
 	@Test
