@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack, without a count.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;

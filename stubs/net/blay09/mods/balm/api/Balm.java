@@ -1,4 +1,4 @@
-// Stand-in for Balm, with both sides on one machine.
+// Stand-in for Balm.
 package net.blay09.mods.balm.api;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Balm's DeferredObject.
+// Stand-in for Balm.
 package net.blay09.mods.balm.api;
 
 public record DeferredObject<T>(T get) {

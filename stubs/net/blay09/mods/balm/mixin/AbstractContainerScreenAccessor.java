@@ -1,4 +1,4 @@
-// Stand-in for Balm's AbstractContainerScreenAccessor mixin.
+// Stand-in for Balm.
 package net.blay09.mods.balm.mixin;
 
 import net.minecraft.world.inventory.Slot;

@@ -1,4 +1,4 @@
-// Stand-in for TrashSlot's TrashSlotGuiHandler.
+// Stand-in for TrashSlot.
 package net.blay09.mods.trashslot.client;
 
 import net.minecraft.client.Minecraft;

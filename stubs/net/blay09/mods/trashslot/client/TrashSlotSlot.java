@@ -1,4 +1,4 @@
-// Stand-in for TrashSlot's trash slot.
+// Stand-in for TrashSlot.
 package net.blay09.mods.trashslot.client;
 
 import net.minecraft.world.inventory.Slot;

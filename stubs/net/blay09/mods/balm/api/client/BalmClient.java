@@ -1,4 +1,4 @@
-// Stand-in for Balm's BalmClient.
+// Stand-in for Balm.
 package net.blay09.mods.balm.api.client;
 
 import net.blay09.mods.balm.api.Balm;

@@ -1,4 +1,4 @@
-// Stand-in for Balm's TickPhase.
+// Stand-in for Balm.
 package net.blay09.mods.balm.api.event;
 
 public enum TickPhase {

@@ -1,4 +1,4 @@
-// Stand-in for Balm's TickType.
+// Stand-in for Balm.
 package net.blay09.mods.balm.api.event;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerScreen, with Balm's accessor mixin.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.inventory;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Balm's ContainerScreenDrawEvent.
+// Stand-in for Balm.
 package net.blay09.mods.balm.api.event.client.screen;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Balm's ScreenMouseEvent; clicks reach no screen after it.
+// Stand-in for Balm.
 package net.blay09.mods.balm.api.event.client.screen;
 
 import net.minecraft.client.gui.screens.Screen;
