@@ -5,10 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.hp.trashslotenhance.data.TrashData;
 import com.hp.trashslotenhance.network.TrashNetwork;
 
-import net.blay09.mods.balm.api.Balm;
-import net.blay09.mods.balm.api.event.client.screen.ScreenMouseEvent;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -19,29 +16,23 @@ class TrashSlotEnhanceTest {
 	private static final Minecraft MINECRAFT = Minecraft.m_91087_();
 	private final ServerPlayer player = new ServerPlayer();
 
-	static {
-		new TrashSlotEnhance();
-	}
-
 	@BeforeEach
 	void openInventory() {
-		MINECRAFT.f_91074_ = this.player;
-		MINECRAFT.m_91152_(new AbstractContainerScreen<>(this.player.f_36095_, null, null) {
-		});
+		MINECRAFT.openInventory(this.player);
 	}
 
 	@Test
 	void rightClickOpensTheMarkTab() {
-		this.click(0, 333);
-		this.click(1, 300);
-		assertTrue(this.draw(0).isEmpty());
-		this.click(1, 333);
-		assertTrue(this.draw(0).contains("mark_instruction_line_1 @ -44,-24"));
+		MINECRAFT.click(0, 333, 195);
+		MINECRAFT.click(1, 300, 195);
+		assertTrue(MINECRAFT.draw(0, 195).isEmpty());
+		MINECRAFT.click(1, 333, 195);
+		assertTrue(MINECRAFT.draw(0, 195).contains("mark_instruction_line_1 @ -44,-24"));
 	}
 
 	@Test
 	void hintIsDrawnUnderTheHoveredSlot() {
-		assertTrue(this.draw(333).equals("trashslot_enhance.ui.more_features_hint @ 223,220\n") && this.draw(0).isEmpty());
+		assertTrue(MINECRAFT.draw(333, 195).equals("trashslot_enhance.ui.more_features_hint @ 223,220\n") && MINECRAFT.draw(0, 195).isEmpty());
 	}
 
 	@Test
@@ -56,7 +47,7 @@ class TrashSlotEnhanceTest {
 
 	@Test
 	void markTabMarksAndUnmarks() {
-		this.click(1, 333);
+		MINECRAFT.click(1, 333, 195);
 		TrashNetwork.sendTab(1, this.player.f_36096_.f_38840_ + 1);
 		this.player.f_36096_.m_142503_(new ItemStack(Items.f_42415_));
 		this.clickGrid();
@@ -72,7 +63,7 @@ class TrashSlotEnhanceTest {
 			TrashData.addMarkedId(this.player, i == 9 ? "minecraft:diamond" : "test:item" + i);
 		}
 
-		this.click(1, 333);
+		MINECRAFT.click(1, 333, 195);
 		MINECRAFT.f_91080_.m_6050_(161, 70, -1.0D);
 		this.clickGrid();
 		assertTrue(!TrashData.getMarkedIds(this.player).contains("minecraft:diamond"));
@@ -82,10 +73,10 @@ class TrashSlotEnhanceTest {
 	void historyTabKeepsMarkedItems() {
 		TrashData.addHistory(this.player, new ItemStack(Items.f_42415_));
 		TrashData.addMarkedId(this.player, "minecraft:diamond");
-		this.click(1, 333);
+		MINECRAFT.click(1, 333, 195);
 		MINECRAFT.f_91080_.buttons.get(1).onPress().m_93750_(null);
 		this.clickGrid();
-		String drawn = this.draw(0);
+		String drawn = MINECRAFT.draw(0, 195);
 		assertTrue(drawn.startsWith("trashslot_enhance.ui.history_button @ 8,6") && drawn.contains("unmark_before_retrieve"));
 		assertTrue(this.player.f_36096_.m_142621_().m_41619_());
 		TrashData.removeMarkedId(this.player, "minecraft:diamond");
@@ -93,17 +84,7 @@ class TrashSlotEnhanceTest {
 		assertTrue(TrashData.getHistory(this.player).isEmpty() && this.player.f_36096_.m_142621_().m_41720_() == Items.f_42415_);
 	}
 
-	private void click(int button, double mouseX) {
-		Balm.getEvents().fireEvent(new ScreenMouseEvent.Click.Pre(MINECRAFT.f_91080_, mouseX, 195, button));
-	}
-
 	private void clickGrid() {
 		this.player.f_36096_.m_150399_(0, 0, null, this.player);
-	}
-
-	private String draw(int mouseX) {
-		MINECRAFT.f_91062_.drawn.setLength(0);
-		MINECRAFT.f_91080_.m_6305_(null, mouseX, 195, 0);
-		return MINECRAFT.f_91062_.drawn.toString();
 	}
 }
