@@ -7,6 +7,7 @@ import com.hp.trashslotenhance.network.TrashNetwork;
 
 import net.blay09.mods.balm.api.Balm;
 import net.blay09.mods.balm.api.DeferredObject;
+import net.blay09.mods.balm.api.client.BalmClient;
 import net.blay09.mods.balm.api.event.TickPhase;
 import net.blay09.mods.balm.api.event.TickType;
 import net.minecraft.resources.ResourceLocation;
@@ -20,6 +21,8 @@ public final class TrashSlotEnhance {
 	public TrashSlotEnhance() {
 		TrashNetwork.register();
 		Balm.getEvents().onTickEvent(TickType.ServerPlayer, TickPhase.End, TrashData::purgeMarkedItems);
+		Balm.initialize("trashslot_enhance");
 		TrashSlotClientHooks.register();
+		BalmClient.initialize("trashslot_enhance");
 	}
 }

@@ -24,6 +24,9 @@ import net.minecraft.world.inventory.MenuType;
 public final class Balm extends HashMap<Object, List<Object>> {
 	private static final Balm INSTANCE = new Balm();
 
+	public static void initialize(String modId) {
+	}
+
 	public static Balm getMenus() {
 		return INSTANCE;
 	}
@@ -56,7 +59,6 @@ public final class Balm extends HashMap<Object, List<Object>> {
 		this.<Consumer<Object>>handlers(event.getClass()).forEach(handler -> handler.accept(event));
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> List<T> handlers(Object key) {
 		return (List<T>) this.computeIfAbsent(key, k -> new ArrayList<>());
 	}
