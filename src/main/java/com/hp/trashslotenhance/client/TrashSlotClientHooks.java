@@ -81,9 +81,9 @@ public final class TrashSlotClientHooks {
 		int slotY = accessor.getTopPos() + trashSlot.f_40221_;
 		// Centres the hint under the 16 px slot (slotX + 8). It is then clamped to keep a 4 px
 		// margin from both screen edges, with the left edge winning on narrow screens.
-		int maxX = Math.max(4, Math.min(slotX + 8 - font.m_92852_(message) / 2, containerScreen.f_96543_ - font.m_92852_(message) - 4));
+		int hintX = Math.max(4, Math.min(slotX + 8 - font.m_92852_(message) / 2, containerScreen.f_96543_ - font.m_92852_(message) - 4));
 		// 26 px below the slot top, but never closer than 4 px to the bottom edge.
-		int maxY = Math.min(slotY + 26, containerScreen.f_96544_ - font.f_92714_ - 4);
-		font.m_92763_(event.getPoseStack(), message, maxX, maxY, 0xFFFFFF);
+		int hintY = Math.min(slotY + 26, containerScreen.f_96544_ - font.f_92714_ - 4);
+		font.m_92763_(event.getPoseStack(), message, hintX, hintY, 0xFFFFFF);
 	}
 }
